@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.10.2, not the real game: the wither.
+package net.minecraft.entity.boss;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.world.World;
+
+public class EntityWither extends EntityLivingBase {
+	public EntityWither(World world) {
+		super(world);
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.10.2, not the real game: a chunk generator (only passed along).
+package net.minecraft.world.chunk;
+
+public interface IChunkGenerator {
+}
