@@ -65,10 +65,6 @@ public class Item {
 		return maxDamage;
 	}
 
-	public int getItemStackLimit() {
-		return field_77777_bU;
-	}
-
 	public String getUnlocalizedName() {
 		return "item." + unlocalizedName;
 	}
