@@ -154,8 +154,7 @@ public class TrollGunsServerTest {
 		assertEquals(Arrays.asList(SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(sound))), world.sounds);
 		assertEquals(1, world.entities.size());
 		assertSame(projectile, world.entities.get(0).getClass().getSuperclass());
-		for (int tick = 0; tick < 20 && world.explosions.isEmpty() && world.entities.size() == 1
-				&& world.entities.get(0).getClass().getSuperclass() == projectile; tick++)
+		for (int tick = 0; tick < 20; tick++)
 			world.tick();
 		for (Entity entity : world.entities)
 			assertTrue(!projectile.isInstance(entity));
