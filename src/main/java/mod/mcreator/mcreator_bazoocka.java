@@ -80,7 +80,7 @@ public class mcreator_bazoocka {
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = 5;
 		// Uses instance, which TrollGuns sets before this runs. The 64, 1 and true are the
 		// tracking range, the update interval and velocity syncing.
 		EntityRegistry.registerModEntity(EntityArrowCustom.class, "entityBulletbazoocka", entityID, instance, 64, 1,
@@ -142,6 +142,7 @@ public class mcreator_bazoocka {
 							final int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001);
 							final World world = this.field_70170_p;
 							world.func_72876_a((Entity) null, (double) i, (double) j, (double) k, (float) 5, true);
+							this.func_70076_C();
 						}
 					}
 

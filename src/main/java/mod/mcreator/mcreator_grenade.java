@@ -80,7 +80,7 @@ public class mcreator_grenade {
 	 * interval and whether velocity updates are sent.
 	 */
 	public void preInit(FMLPreInitializationEvent event) {
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = 4;
 		EntityRegistry.registerModEntity(EntityArrowCustom.class, "entityBulletgrenade", entityID, instance, 64, 1, true);
 	}
 

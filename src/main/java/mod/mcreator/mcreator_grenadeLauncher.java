@@ -77,7 +77,7 @@ public class mcreator_grenadeLauncher {
 	 * named EntityArrowCustom.
 	 */
 	public void preInit(FMLPreInitializationEvent event) {
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = 3;
 		EntityRegistry.registerModEntity(EntityArrowCustom.class, "entityBulletgrenadeLauncher", entityID, instance, 64, 1, true);
 	}
 
@@ -115,13 +115,14 @@ public class mcreator_grenadeLauncher {
 					@Override
 					public void func_70100_b_(EntityPlayer entity) {
 						// An explosion of strength 2 also happens at the projectile's block
-						// position on this hook, and the projectile is not removed here.
+						// position on this hook, and the projectile is removed after it.
 						super.func_70100_b_(entity);
 						int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001);
 						int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001);
 						int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001);
 						World world = this.field_70170_p;
 						world.func_72876_a(null, i, j, k, (float) (2), true);
+						this.func_70076_C();
 					}
 
 					@Override

@@ -78,10 +78,9 @@ public class mcreator_nuclearBoomLauncher {
 	
 	public void preInit(FMLPreInitializationEvent event) {
 		//registering entitys
-		final int ENTITY_ID = MathHelper.func_188210_a().hashCode();
+		final int ENTITY_ID = 8;
 		// The Forge arguments after the instance are tracking range 64, update frequency 1 and
-		// velocity updates sent. The id is the hashCode() of the value from the call above, not a
-		// fixed number.
+		// velocity updates sent. The id is fixed, so that client and server agree on it.
 		EntityRegistry.registerModEntity(EntityArrowCustom.class, "entityBulletnuclearBoomLauncher", ENTITY_ID, instance, 64, 1, true);
 	}
 	

@@ -77,9 +77,9 @@ public class mcreator_tnTDropper {
 	
 	public void preInit(FMLPreInitializationEvent event) {
 		//registering entitys
-		final int ENTITY_ID = MathHelper.func_188210_a().hashCode();
-		// Tracking range 64, update frequency 1, velocity updates sent. The id is the hashCode()
-		// of the value returned above.
+		final int ENTITY_ID = 0;
+		// Tracking range 64, update frequency 1, velocity updates sent. The id is fixed, so that
+		// client and server agree on it.
 		EntityRegistry.registerModEntity(EntityArrowCustom.class, "entityBullettnTDropper", ENTITY_ID, instance, 64, 1, true);
 	}
 	
@@ -119,7 +119,7 @@ public class mcreator_tnTDropper {
 	        	float f = 2;
 	            EntityArrowCustom entityarrow = new EntityArrowCustom(par2World, par3EntityPlayer) {
 	            	// On this call a strength-2 blast is created at the box's minimum corner cell.
-	            	// The projectile is not removed here.
+	            	// The projectile is then removed.
 	            	public void func_70100_b_(EntityPlayer entity) {
 	            		super.func_70100_b_(entity);
 	            		// Adding 0.001 before flooring keeps a corner at, for example, 9.9995 in
@@ -129,6 +129,7 @@ public class mcreator_tnTDropper {
 	        	        final int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001);
 	        	        World world = this.field_70170_p;
 	        	        world.func_72876_a(null, x, y, z, 2f, true);
+	        	        this.func_70076_C();
 	        	        return;
 	            	}
 

@@ -41,7 +41,7 @@ public class mcreator_witherSpawner {
 
 	// Called in the preInit event
 	public void preInit(FMLPreInitializationEvent event) {
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = 1;
 
 		// Tracking range 64, an update every tick, and velocity updates are sent.
 		EntityRegistry.registerModEntity(
@@ -170,6 +170,7 @@ public class mcreator_witherSpawner {
 									world.func_72838_d(sentity);
 								}
 							}
+							this.func_70076_C();
 						}
 					}
 
@@ -238,7 +239,7 @@ public class mcreator_witherSpawner {
 				} else {
 					par3EntityPlayer.field_71071_by
 							.func_174925_a(new ItemStack(Item.func_150898_a(Blocks.field_150465_bP), (int) (1), (int) (1))
-									.func_77973_b(), -1, 1, null);
+									.func_77973_b(), 1, 1, null);
 				}
 
 				// Only the server adds the arrow to the world.

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.Scanner;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -53,7 +54,9 @@ public class TrollGunsServerTest {
 		assertEquals(new HashSet<String>(Arrays.asList("tnTDropper", "witherSpawner", "grenadeLauncher", "grenade",
 				"bazoocka", "bazookaBullet", "nuclearBomb", "nuclearBoomLauncher")), GameRegistry.items.keySet());
 		assertEquals(6, EntityRegistry.entities.size());
+		HashSet<Integer> ids = new HashSet<Integer>();
 		for (EntityRegistry.EntityRegistration entity : EntityRegistry.entities) {
+			assertTrue(entity.name, ids.add(entity.id));
 			assertSame(TrollGuns.instance, entity.mod);
 			assertTrue(EntityArrow.class.isAssignableFrom(entity.entityClass));
 		}
@@ -66,6 +69,17 @@ public class TrollGunsServerTest {
 		assertNull(Minecraft.func_71410_x());
 		assertTrue(RenderingRegistry.renderers.isEmpty());
 		assertTrue(OBJLoader.INSTANCE.domains.isEmpty());
+	}
+
+	@Test
+	public void aClientStartedInItsOwnProcessRegistersEachProjectileUnderTheServersId() throws Exception {
+		Process client = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
+				System.getProperty("java.class.path"), Loader.class.getName(), TrollGuns.class.getName(), "CLIENT")
+				.redirectErrorStream(true).start();
+		String out = new Scanner(client.getInputStream()).useDelimiter("\\A").next();
+		assertEquals(out, 0, client.waitFor());
+		for (EntityRegistry.EntityRegistration entity : EntityRegistry.entities)
+			assertTrue(out, out.contains("entity " + entity.name + " id " + entity.id + " ("));
 	}
 
 	@Test
@@ -242,7 +256,7 @@ public class TrollGunsServerTest {
 		assertTouchingAPlayer("nuclearBoomLauncher", 0, 0);
 	}
 
-	/** Fires in open air at a player standing where the shot is after one tick. */
+	/** Fires in open air at a player standing where the shot is after one tick; a shot that goes off is gone. */
 	private static void assertTouchingAPlayer(String weapon, float strength, int withers) {
 		World world = new World(0, false);
 		use(weapon, world, player(world, true));
@@ -252,6 +266,7 @@ public class TrollGunsServerTest {
 				shot.field_70161_v + shot.motionZ, 0F, 0F);
 		world.func_72838_d(target);
 		world.tick();
+		assertEquals(weapon, strength == 0 && withers == 0, world.entities.contains(shot));
 		assertEquals(weapon, strength == 0 ? 0 : 1, world.explosions.size());
 		if (strength != 0)
 			assertEquals(weapon, strength, world.explosions.get(0).size, 0);

@@ -30,7 +30,7 @@ public class Loader {
 		for (Map.Entry<String, Item> item : GameRegistry.items.entrySet())
 			System.out.println("item " + item.getKey() + " (" + item.getValue().getUnlocalizedName() + ")");
 		for (EntityRegistry.EntityRegistration entity : EntityRegistry.entities)
-			System.out.println("entity " + entity.name + " (" + entity.entityClass.getName() + ")");
+			System.out.println("entity " + entity.name + " id " + entity.id + " (" + entity.entityClass.getName() + ")");
 		System.out.println(GameRegistry.recipes.size() + " recipes, " + GameRegistry.fuelHandlers.size()
 				+ " fuel handlers, " + GameRegistry.worldGenerators.size() + " world generators");
 		if (side == Side.CLIENT) {
