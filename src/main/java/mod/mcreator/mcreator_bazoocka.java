@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
@@ -48,9 +47,9 @@ public class mcreator_bazoocka {
 		}
 		// Key characters 3, 4, 5 and 8 map to the listed ingredients. The recipe yields one
 		// bazoocka.
-		GameRegistry.addRecipe(new ItemStack(block, (int) (1)),
-				new Object[] { "XXX", "345", "XX8", Character.valueOf('3'), Blocks.field_150339_S, Character.valueOf('4'),
-						Blocks.field_150335_W, Character.valueOf('5'), Items.field_151042_j, Character.valueOf('8'),
+		GameRegistry.addRecipe(new ItemStack(block, 1),
+				new Object[] { "XXX", "345", "XX8", '3', Blocks.field_150339_S, '4',
+						Blocks.field_150335_W, '5', Items.field_151042_j, '8',
 						Items.field_151042_j });
 	}
 
@@ -99,8 +98,8 @@ public class mcreator_bazoocka {
 	static class ItemgGUN extends Item {
 		public ItemgGUN() {
 			super();
-			this.func_77656_e((int) (50));
-			this.field_77777_bU = (int) (1);
+			this.func_77656_e(50);
+			this.field_77777_bU = 1;
 			this.func_77664_n();
 			this.func_77655_b("bazoocka");
 			GameRegistry.registerItem(this, "bazoocka");
@@ -109,7 +108,7 @@ public class mcreator_bazoocka {
 
 		@Override
 		public int func_77626_a(ItemStack par1ItemStack) {
-			return (int) ((int) 72000);
+			return 72000;
 		}
 
 		@Override
@@ -126,9 +125,9 @@ public class mcreator_bazoocka {
 					|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, par1ItemStack) > 0;
 			// Without flag or a bullet nothing fires, yet SUCCESS is still returned.
 			if (flag || par3EntityPlayer.field_71071_by
-					.func_70431_c(new ItemStack(mcreator_bazookaBullet.block, (int) (1)))) {
+					.func_70431_c(new ItemStack(mcreator_bazookaBullet.block, 1))) {
 				// Launch speed is f * 2.0 = 4.0. The pitch term adds f * 0.5 = 1.0.
-				float f = (float) 2;
+				float f = 2;
 				EntityArrowCustom entityarrow = new EntityArrowCustom(par2World, par3EntityPlayer) {
 					// Touching a player also detonates, with strength 5 at the shot's floored box
 					// corner.
@@ -141,7 +140,7 @@ public class mcreator_bazoocka {
 							final int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001);
 							final int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001);
 							final World world = this.field_70170_p;
-							world.func_72876_a((Entity) null, (double) i, (double) j, (double) k, (float) 5, true);
+							world.func_72876_a(null, i, j, k, 5F, true);
 							this.func_70076_C();
 						}
 					}
@@ -161,7 +160,7 @@ public class mcreator_bazoocka {
 								|| ItemgGUN.this.getBlock(field_70170_p, i - 1, j, k) != Blocks.field_150350_a
 								|| ItemgGUN.this.getBlock(field_70170_p, i, j, k + 1) != Blocks.field_150350_a
 								|| ItemgGUN.this.getBlock(field_70170_p, i, j, k - 1) != Blocks.field_150350_a) {
-							world.func_72876_a((Entity) null, (double) i, (double) j, (double) k, (float) 5, true);
+							world.func_72876_a(null, i, j, k, 5F, true);
 							// Removing the shot right after the blast keeps the next tick from
 							// detonating again at the same place.
 							this.func_70076_C();
@@ -173,8 +172,8 @@ public class mcreator_bazoocka {
 						f * 2.0f, 0.0f);
 				entityarrow.func_70243_d(true);
 				entityarrow.func_70239_b(20.0);
-				entityarrow.func_70240_a((int) 5);
-				par1ItemStack.func_77972_a((int) 1, (EntityLivingBase) par3EntityPlayer);
+				entityarrow.func_70240_a(5);
+				par1ItemStack.func_77972_a(1, par3EntityPlayer);
 				// (int) truncates toward zero: x = -3.7 gives -3, so the sound plays at -2.5.
 				final int i = (int) par3EntityPlayer.field_70165_t;
 				final int j = (int) par3EntityPlayer.field_70163_u;
@@ -183,8 +182,8 @@ public class mcreator_bazoocka {
 				final EntityPlayer player = par3EntityPlayer;
 				// The nextFloat value r lies in [0,1), so pitch = 1/(0.4r+1.2) + 1.0 lies in
 				// (1.625, 1.833].
-				world.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.ghast.shoot")),
+				world.func_184148_a(null, i + 0.5, j + 0.5, k + 0.5,
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.ghast.shoot")),
 						SoundCategory.NEUTRAL, 1.0f,
 						1.0f / (field_77697_d.nextFloat() * 0.4f + 1.2f) + f * 0.5f);
 				// With flag no ammo is taken, and the shot can be picked up in creative only.
@@ -193,16 +192,15 @@ public class mcreator_bazoocka {
 					entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 				} else {
 					par3EntityPlayer.field_71071_by.func_174925_a(
-							(Item) new ItemStack(mcreator_bazookaBullet.block, (int) (1)).func_77973_b(), (int) -1,
-							(int) 1, null);
+							new ItemStack(mcreator_bazookaBullet.block, 1).func_77973_b(), -1, 1, null);
 				}
 				// The shot is spawned only where field_72995_K is false. Ammo, damage and sound
 				// are handled either way.
 				if (!par2World.field_72995_K) {
-					par2World.func_72838_d((Entity) entityarrow);
+					par2World.func_72838_d(entityarrow);
 				}
 			}
-			return new ActionResult(EnumActionResult.SUCCESS, (Object) par1ItemStack);
+			return new ActionResult(EnumActionResult.SUCCESS, par1ItemStack);
 		}
 
 		public Block getBlock(final World par1World, final int i, final int j, final int k) {

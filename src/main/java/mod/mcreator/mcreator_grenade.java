@@ -45,7 +45,7 @@ public class mcreator_grenade {
 
 		// Eight slots take the same item and the centre slot takes a block, so the recipe only
 		// matches a full 3x3 grid.
-		GameRegistry.addRecipe(new ItemStack(block, (int) (1)),
+		GameRegistry.addRecipe(new ItemStack(block, 1),
 				new Object[] { "012", "345", "678", '0', Items.field_151042_j, '1', Items.field_151042_j, '2',
 						Items.field_151042_j, '3', Items.field_151042_j, '4', Blocks.field_150335_W, '5',
 						Items.field_151042_j, '6', Items.field_151042_j, '7', Items.field_151042_j, '8',
@@ -115,7 +115,7 @@ public class mcreator_grenade {
 				EntityArrowCustom entityarrow;
 				// The anonymous subclass captures the thrower so the per-tick check can refer to
 				// it.
-				entityarrow = new EntityArrowCustom(par2World, (EntityLivingBase) par3EntityPlayer) {
+				entityarrow = new EntityArrowCustom(par2World, par3EntityPlayer) {
 					@Override
 					public void func_70100_b_(EntityPlayer entity) {
 						super.func_70100_b_(entity);
@@ -147,7 +147,7 @@ public class mcreator_grenade {
 								|| getBlock(this.field_70170_p, i - 1, j, k) != Blocks.field_150350_a
 								|| getBlock(this.field_70170_p, i, j, k + 1) != Blocks.field_150350_a
 								|| getBlock(this.field_70170_p, i, j, k - 1) != Blocks.field_150350_a) {
-							world.func_72876_a(null, i, j, k, (float) (2), true);
+							world.func_72876_a(null, i, j, k, 2F, true);
 
 							this.func_70076_C();
 
@@ -157,9 +157,9 @@ public class mcreator_grenade {
 
 				// The look vector is used unscaled with zero inaccuracy, so the throw follows the
 				// view exactly at speed f * 2 = 1.4.
-				entityarrow.func_70186_c(par3EntityPlayer.func_70040_Z().field_72450_a * 1,
-						par3EntityPlayer.func_70040_Z().field_72448_b * 1,
-						par3EntityPlayer.func_70040_Z().field_72449_c * 1, f * 2.0F, 0);
+				entityarrow.func_70186_c(par3EntityPlayer.func_70040_Z().field_72450_a,
+						par3EntityPlayer.func_70040_Z().field_72448_b,
+						par3EntityPlayer.func_70040_Z().field_72449_c, f * 2.0F, 0);
 				entityarrow.func_70243_d(true);
 				entityarrow.func_70239_b(10);
 				entityarrow.func_70240_a(5);
@@ -171,8 +171,8 @@ public class mcreator_grenade {
 				// The pitch is 1/(r*0.4+1.2) + 0.35 with r in [0,1), giving roughly 0.98 to 1.18.
 				// The position is the player's truncated coordinate plus 0.5, so x = 12.7 plays at
 				// 12.5.
-				par2World.func_184148_a(null, (double) i + 0.5D, (double) j + 0.5D, (double) k + 0.5D,
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.ghast.shoot")),
+				par2World.func_184148_a(null, i + 0.5D, j + 0.5D, k + 0.5D,
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.ghast.shoot")),
 						SoundCategory.NEUTRAL, 1.0F,
 						1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 
@@ -181,7 +181,7 @@ public class mcreator_grenade {
 				} else {
 					// One grenade is removed, with any metadata accepted, only on the non-free
 					// path chosen by flag.
-					par3EntityPlayer.field_71071_by.func_174925_a((new ItemStack(mcreator_grenade.block)).func_77973_b(),
+					par3EntityPlayer.field_71071_by.func_174925_a(new ItemStack(mcreator_grenade.block).func_77973_b(),
 							-1, 1, null);
 				}
 

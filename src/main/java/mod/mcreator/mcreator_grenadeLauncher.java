@@ -45,7 +45,7 @@ public class mcreator_grenadeLauncher {
 
 		// The middle row holds a grenade followed by two of the same item, and the bottom row ends
 		// with a third.
-		GameRegistry.addRecipe(new ItemStack(block, (int) (1)),
+		GameRegistry.addRecipe(new ItemStack(block, 1),
 				new Object[] { "XXX", "345", "XX8", '3', mcreator_grenade.block, '4', Items.field_151042_j, '5',
 						Items.field_151042_j, '8', Items.field_151042_j });
 	}
@@ -111,7 +111,7 @@ public class mcreator_grenadeLauncher {
 				// f = 2 gives a launch speed of 4.0 and raises the pitch offset to 1.0.
 				float f = 2;
 				EntityArrowCustom entityarrow;
-				entityarrow = new EntityArrowCustom(par2World, (EntityLivingBase) par3EntityPlayer) {
+				entityarrow = new EntityArrowCustom(par2World, par3EntityPlayer) {
 					@Override
 					public void func_70100_b_(EntityPlayer entity) {
 						// An explosion of strength 2 also happens at the projectile's block
@@ -121,7 +121,7 @@ public class mcreator_grenadeLauncher {
 						int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001);
 						int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001);
 						World world = this.field_70170_p;
-						world.func_72876_a(null, i, j, k, (float) (2), true);
+						world.func_72876_a(null, i, j, k, 2F, true);
 						this.func_70076_C();
 					}
 
@@ -144,7 +144,7 @@ public class mcreator_grenadeLauncher {
 								|| getBlock(this.field_70170_p, i - 1, j, k) != Blocks.field_150350_a
 								|| getBlock(this.field_70170_p, i, j, k + 1) != Blocks.field_150350_a
 								|| getBlock(this.field_70170_p, i, j, k - 1) != Blocks.field_150350_a) {
-							world.func_72876_a(null, i, j, k, (float) (2), true);
+							world.func_72876_a(null, i, j, k, 2F, true);
 							// Removal follows the explosion so the same projectile cannot detonate
 							// again on a later tick.
 							this.func_70076_C();
@@ -153,9 +153,9 @@ public class mcreator_grenadeLauncher {
 					}
 				};
 
-				entityarrow.func_70186_c(par3EntityPlayer.func_70040_Z().field_72450_a * 1,
-						par3EntityPlayer.func_70040_Z().field_72448_b * 1,
-						par3EntityPlayer.func_70040_Z().field_72449_c * 1, f * 2.0F, 0);
+				entityarrow.func_70186_c(par3EntityPlayer.func_70040_Z().field_72450_a,
+						par3EntityPlayer.func_70040_Z().field_72448_b,
+						par3EntityPlayer.func_70040_Z().field_72449_c, f * 2.0F, 0);
 				entityarrow.func_70243_d(true);
 				entityarrow.func_70239_b(10);
 				entityarrow.func_70240_a(5);
@@ -165,8 +165,8 @@ public class mcreator_grenadeLauncher {
 				int j = (int) par3EntityPlayer.field_70163_u;
 				int k = (int) par3EntityPlayer.field_70161_v;
 				// The pitch is 1/(r*0.4+1.2) + 1.0, which is about 1.63 to 1.83 for r in [0,1).
-				par2World.func_184148_a(null, (double) i + 0.5D, (double) j + 0.5D, (double) k + 0.5D,
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.ghast.shoot")),
+				par2World.func_184148_a(null, i + 0.5D, j + 0.5D, k + 0.5D,
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.ghast.shoot")),
 						SoundCategory.NEUTRAL, 1.0F,
 						1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 
@@ -175,7 +175,7 @@ public class mcreator_grenadeLauncher {
 				if (flag) {
 					entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 				} else {
-					par3EntityPlayer.field_71071_by.func_174925_a((new ItemStack(mcreator_grenade.block)).func_77973_b(),
+					par3EntityPlayer.field_71071_by.func_174925_a(new ItemStack(mcreator_grenade.block).func_77973_b(),
 							-1, 1, null);
 				}
 

@@ -22,6 +22,7 @@ import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
@@ -47,9 +48,9 @@ public class mcreator_nuclearBoomLauncher {
 		// Only the characters 3, 4, 5, 7 and 8 are bound to ingredients; the X cells have no
 		// binding. Cells 3, 4, 5 and 7 take the same item and 8 takes the nuclear bomb, so one
 		// launcher costs four of that item plus one bomb.
-		GameRegistry.addRecipe(new ItemStack(block, (int) (1)), new Object[] { "XXX", "345", "X78", 
-			Character.valueOf('3'), Items.field_151042_j, Character.valueOf('4'), Items.field_151042_j, Character.valueOf('5'), Items.field_151042_j, Character.valueOf('7'),
-			Items.field_151042_j, Character.valueOf('8'), mcreator_nuclearBomb.block });
+		GameRegistry.addRecipe(new ItemStack(block, 1), new Object[] { "XXX", "345", "X78", 
+			'3', Items.field_151042_j, '4', Items.field_151042_j, '5', Items.field_151042_j, '7',
+			Items.field_151042_j, '8', mcreator_nuclearBomb.block });
 	}
 	
 	@SideOnly(Side.CLIENT)
@@ -171,11 +172,11 @@ public class mcreator_nuclearBoomLauncher {
 	        		final int x = (int)par3EntityPlayer.field_70165_t;
 			        final int y = (int)par3EntityPlayer.field_70163_u;
 			        final int z = (int)par3EntityPlayer.field_70161_v;
-			        final net.minecraft.world.World world = par2World;
+			        final World world = par2World;
 			        // nextFloat() is in [0, 1), so the first pitch term lies in (0.625, 0.833],
 			        // and adding f * 0.5 = 1 gives about 1.63 to 1.83. The int casts truncate
 			        // toward zero: x = -3.7 becomes -3, so the sound plays at -2.5.
-			        world.func_184148_a((EntityPlayer)null, x + 0.5, y + 0.5, z + 0.5, (net.minecraft.util.SoundEvent)net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.ghast.shoot")), 
+			        world.func_184148_a(null, x + 0.5, y + 0.5, z + 0.5, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.ghast.shoot")), 
 			        		SoundCategory.NEUTRAL, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 	        	}
 	            // A free shot can be picked up only under CREATIVE_ONLY. Otherwise exactly one
@@ -194,7 +195,7 @@ public class mcreator_nuclearBoomLauncher {
 	        		final int x = (int)par3EntityPlayer.field_70165_t;
 			        final int y = (int)par3EntityPlayer.field_70163_u;
 			        final int z = (int)par3EntityPlayer.field_70161_v;
-			        final net.minecraft.world.World world = par2World;
+			        final World world = par2World;
 	        	}
 	        }
 	        return new ActionResult(EnumActionResult.SUCCESS, par1ItemStack);

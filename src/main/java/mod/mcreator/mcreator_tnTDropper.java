@@ -22,6 +22,7 @@ import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
@@ -47,8 +48,8 @@ public class mcreator_tnTDropper {
 		// Only 3, 4, 5 and 8 are bound; the X cells have no binding. Cell 4 takes
 		// Blocks.field_150335_W, the same block the dropper fires as ammunition, and cells 3, 5
 		// and 8 share one item.
-		GameRegistry.addRecipe(new ItemStack(block, (int) (1)), new Object[] { "XXX", "345", "XX8", 
-			Character.valueOf('3'), Items.field_151042_j, Character.valueOf('4'), Blocks.field_150335_W, Character.valueOf('5'), Items.field_151042_j, Character.valueOf('8'),
+		GameRegistry.addRecipe(new ItemStack(block, 1), new Object[] { "XXX", "345", "XX8", 
+			'3', Items.field_151042_j, '4', Blocks.field_150335_W, '5', Items.field_151042_j, '8',
 			Items.field_151042_j });
 	}
 	
@@ -167,11 +168,11 @@ public class mcreator_tnTDropper {
 	        		final int x = (int)par3EntityPlayer.field_70165_t;
 			        final int y = (int)par3EntityPlayer.field_70163_u;
 			        final int z = (int)par3EntityPlayer.field_70161_v;
-			        final net.minecraft.world.World world = par2World;
+			        final World world = par2World;
 			        // Pitch is 1 / (1.2 to 1.6) plus f * 0.5 = 1, so it lies between about 1.63
 			        // and 1.83. The int casts truncate toward zero, so a negative position rounds
 			        // toward the origin before the 0.5 is added.
-			        world.func_184148_a((EntityPlayer)null, x + 0.5, y + 0.5, z + 0.5, (net.minecraft.util.SoundEvent)net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.shoot")), 
+			        world.func_184148_a(null, x + 0.5, y + 0.5, z + 0.5, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.shoot")), 
 			        		SoundCategory.NEUTRAL, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 	        	}
 	            // Free shots leave nothing to collect except under CREATIVE_ONLY. Paid shots
@@ -189,7 +190,7 @@ public class mcreator_tnTDropper {
 	        		final int x = (int)par3EntityPlayer.field_70165_t;
 			        final int y = (int)par3EntityPlayer.field_70163_u;
 			        final int z = (int)par3EntityPlayer.field_70161_v;
-			        final net.minecraft.world.World world = par2World;
+			        final World world = par2World;
 	        	}
 	        }
 	        return new ActionResult(EnumActionResult.SUCCESS, par1ItemStack);

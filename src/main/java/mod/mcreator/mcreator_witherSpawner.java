@@ -71,13 +71,13 @@ public class mcreator_witherSpawner {
 		if (event.getSide() == Side.CLIENT) {
 			Minecraft.func_71410_x().func_175599_af().func_175037_a()
 					.func_178086_a(block, 0,
-							new ModelResourceLocation("TrollGuns" + ":" + "witherSpawner", "inventory"));
+							new ModelResourceLocation("TrollGuns:witherSpawner", "inventory"));
 
 		}
 
-		GameRegistry.addRecipe(new ItemStack(block, (int) (1)), new Object[] { "XXX", "345", "XX8", '3',
-				(Items.field_151042_j), '4', new ItemStack(Items.field_151144_bL, 1, 1), '5', (Items.field_151042_j), '8',
-				(Items.field_151042_j) });
+		GameRegistry.addRecipe(new ItemStack(block, 1), new Object[] { "XXX", "345", "XX8", '3',
+				Items.field_151042_j, '4', new ItemStack(Items.field_151144_bL, 1, 1), '5', Items.field_151042_j, '8',
+				Items.field_151042_j });
 	}
 	@SideOnly(Side.CLIENT)
 	public void registerRenderers()
@@ -143,7 +143,7 @@ public class mcreator_witherSpawner {
 
 			// Firing needs either flag or one ammo item with metadata 1 in the inventory;
 			// otherwise nothing happens but SUCCESS is still returned.
-			if (flag || par3EntityPlayer.field_71071_by.func_70431_c(new ItemStack(Item.func_150898_a(Blocks.field_150465_bP), (int) (1), (int) (1)))) {
+			if (flag || par3EntityPlayer.field_71071_by.func_70431_c(new ItemStack(Item.func_150898_a(Blocks.field_150465_bP), 1, 1))) {
 				float f = 2.0F;
 
 				EntityArrowCustom entityarrow = new EntityArrowCustom(par2World, par3EntityPlayer) {
@@ -162,10 +162,10 @@ public class mcreator_witherSpawner {
 								Entity sentity = new EntityWither(world);
 								// Only the server adds the wither; the removal below still runs on
 								// both sides.
-								if (sentity != null && !world.field_72995_K) {
+								if (!world.field_72995_K) {
 									// The wither gets a random yaw from 0 up to 360 and zero
 									// pitch, at the arrow's block corner.
-									sentity.func_70012_b((double) i, (double) j, (double) k,
+									sentity.func_70012_b(i, j, k,
 											world.field_73012_v.nextFloat() * 360F, 0.0F);
 									world.func_72838_d(sentity);
 								}
@@ -195,8 +195,8 @@ public class mcreator_witherSpawner {
 									 || (getBlock(this.field_70170_p, i, j, k - 1) != Blocks.field_150350_a)) {
 								{
 									Entity sentity = new EntityWither(world);
-									if (sentity != null && !world.field_72995_K) {
-										sentity.func_70012_b((double) i, (double) j, (double) k,
+									if (!world.field_72995_K) {
+										sentity.func_70012_b(i, j, k,
 												world.field_73012_v.nextFloat() * 360F, 0.0F);
 										world.func_72838_d(sentity);
 									}
@@ -227,18 +227,18 @@ public class mcreator_witherSpawner {
 				int k = (int) par3EntityPlayer.field_70161_v;
 				// Pitch is 1 / (r * 0.4 + 1.2) + 1.0 with r in [0, 1), so it lies between about
 				// 1.625 and 1.833.
-				par2World.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5,
+				par2World.func_184148_a(null, i + 0.5, j + 0.5,
 						k + 0.5,
 
 						SoundEvent.field_187505_a
-								.func_82594_a(new ResourceLocation(("entity.ghast.shoot"))),
+								.func_82594_a(new ResourceLocation("entity.ghast.shoot")),
 						SoundCategory.NEUTRAL, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 
 				if (flag) {
 					entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 				} else {
 					par3EntityPlayer.field_71071_by
-							.func_174925_a(new ItemStack(Item.func_150898_a(Blocks.field_150465_bP), (int) (1), (int) (1))
+							.func_174925_a(new ItemStack(Item.func_150898_a(Blocks.field_150465_bP), 1, 1)
 									.func_77973_b(), 1, 1, null);
 				}
 
