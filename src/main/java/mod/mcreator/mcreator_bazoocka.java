@@ -151,7 +151,6 @@ public class mcreator_bazoocka {
 						final int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001);
 						final int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001);
 						final World world = this.field_70170_p;
-						final EntityPlayer player1 = par3EntityPlayer;
 						// explode and vanish as soon as the shot touches or neighbours any non-air block
 						if (ItemgGUN.this.getBlock(field_70170_p, i, j, k) != Blocks.field_150350_a
 								|| ItemgGUN.this.getBlock(field_70170_p, i, j - 1, k) != Blocks.field_150350_a
@@ -179,7 +178,6 @@ public class mcreator_bazoocka {
 				final int j = (int) par3EntityPlayer.field_70163_u;
 				final int k = (int) par3EntityPlayer.field_70161_v;
 				final World world = par2World;
-				final EntityPlayer player = par3EntityPlayer;
 				// The nextFloat value r lies in [0,1), so pitch = 1/(0.4r+1.2) + 1.0 lies in
 				// (1.625, 1.833].
 				world.func_184148_a(null, i + 0.5, j + 0.5, k + 0.5,

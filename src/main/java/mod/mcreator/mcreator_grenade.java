@@ -113,32 +113,20 @@ public class mcreator_grenade {
 			if (flag || par3EntityPlayer.field_71071_by.func_70431_c(new ItemStack(mcreator_grenade.block))) {
 				float f = 0.7F;
 				EntityArrowCustom entityarrow;
-				// The anonymous subclass captures the thrower so the per-tick check can refer to
-				// it.
 				entityarrow = new EntityArrowCustom(par2World, par3EntityPlayer) {
 					@Override
-					public void func_70100_b_(EntityPlayer entity) {
-						super.func_70100_b_(entity);
+					public void func_70071_h_() {
+						// The parent's movement runs first, so the block check uses this tick's
+						// new position.
+						super.func_70071_h_();
 						// The 0.001 nudge stops a bounding-box edge that sits just below a whole
 						// number from flooring into the previous block. For example, 4.9995
 						// becomes floor(5.0005) = 5.
 						int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001);
 						int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001);
 						int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001);
-						World world = this.field_70170_p;
-					}
-
-					@Override
-					public void func_70071_h_() {
-						// The parent's movement runs first, so the block check uses this tick's
-						// new position.
-						super.func_70071_h_();
-						int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001);
-						int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001);
-						int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001);
 
 						World world = this.field_70170_p;
-						EntityPlayer player1 = par3EntityPlayer;
 						// explode as soon as the projectile is in or next to a non-air block
 						if (getBlock(this.field_70170_p, i, j, k) != Blocks.field_150350_a
 								|| getBlock(this.field_70170_p, i, j - 1, k) != Blocks.field_150350_a
@@ -191,9 +179,6 @@ public class mcreator_grenade {
 					par2World.func_72838_d(entityarrow);
 
 				}
-
-				World world = par2World;
-				EntityPlayer player = par3EntityPlayer;
 
 			}
 

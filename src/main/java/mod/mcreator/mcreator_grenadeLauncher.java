@@ -135,7 +135,6 @@ public class mcreator_grenadeLauncher {
 						int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001);
 
 						World world = this.field_70170_p;
-						EntityPlayer player1 = par3EntityPlayer;
 						// explode as soon as the projectile is in or next to a non-air block
 						if (getBlock(this.field_70170_p, i, j, k) != Blocks.field_150350_a
 								|| getBlock(this.field_70170_p, i, j - 1, k) != Blocks.field_150350_a
@@ -185,9 +184,6 @@ public class mcreator_grenadeLauncher {
 					par2World.func_72838_d(entityarrow);
 
 				}
-
-				World world = par2World;
-				EntityPlayer player = par3EntityPlayer;
 
 			}
 

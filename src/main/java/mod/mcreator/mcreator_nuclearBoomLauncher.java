@@ -125,27 +125,17 @@ public class mcreator_nuclearBoomLauncher {
 	        if(flag || par3EntityPlayer.field_71071_by.func_70431_c(new ItemStack(mcreator_nuclearBomb.block))) {
 	        	float f = 2;
 	            EntityArrowCustom entityarrow = new EntityArrowCustom(par2World, par3EntityPlayer) {
-	            	public void func_70100_b_(EntityPlayer entity) {
-	            		super.func_70100_b_(entity);
-	            		// The 0.001 nudge keeps a box corner lying a hair below a whole coordinate
-	            		// in that block, e.g. y = 63.9995 floors to 64, not 63.
-	            		final int x = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001);
-	        	        final int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001);
-	        	        final int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001);
-	        	        World world = this.field_70170_p;
-	        	    	return;
-	            	}
-
 	            	@Override
 	            	public void func_70071_h_() {
 	            		super.func_70071_h_();
 	            		// Only the bounding box's minimum corner is sampled, not its centre, so
 	            		// the seven cells checked below sit around that corner.
+	            		// The 0.001 nudge keeps a box corner lying a hair below a whole coordinate
+	            		// in that block, e.g. y = 63.9995 floors to 64, not 63.
 	            		int x = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001);
 	        	        int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001);
 	        	        int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001);
 	        	        World world = this.field_70170_p;
-	        	        EntityPlayer player1 = par3EntityPlayer;
 	        	        // explode as soon as any block at or next to the projectile is not air
 	        	        if (getBlock(this.field_70170_p, x, y, z) != Blocks.field_150350_a || getBlock(this.field_70170_p, x, y - 1, z) != Blocks.field_150350_a || getBlock(this.field_70170_p, x, y + 1, z) != Blocks.field_150350_a 
 	        	        || getBlock(this.field_70170_p, x + 1, y, z) != Blocks.field_150350_a || getBlock(this.field_70170_p, x - 1, y, z) != Blocks.field_150350_a || getBlock(this.field_70170_p, x, y, z + 1) != Blocks.field_150350_a
@@ -191,12 +181,6 @@ public class mcreator_nuclearBoomLauncher {
 	            if (!par2World.field_72995_K) {
 	                par2World.func_72838_d(entityarrow);
 	            }
-	            {
-	        		final int x = (int)par3EntityPlayer.field_70165_t;
-			        final int y = (int)par3EntityPlayer.field_70163_u;
-			        final int z = (int)par3EntityPlayer.field_70161_v;
-			        final World world = par2World;
-	        	}
 	        }
 	        return new ActionResult(EnumActionResult.SUCCESS, par1ItemStack);
 	    }

@@ -131,7 +131,6 @@ public class mcreator_tnTDropper {
 	        	        World world = this.field_70170_p;
 	        	        world.func_72876_a(null, x, y, z, 2f, true);
 	        	        this.func_70076_C();
-	        	        return;
 	            	}
 
 	            	@Override
@@ -144,7 +143,6 @@ public class mcreator_tnTDropper {
 	        	        int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001);
 	        	        int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001);
 	        	        World world = this.field_70170_p;
-	        	        EntityPlayer player1 = par3EntityPlayer;
 	        	        // explode as soon as any block at or next to the projectile is not air
 	        	        if (getBlock(this.field_70170_p, x, y, z) != Blocks.field_150350_a || getBlock(this.field_70170_p, x, y - 1, z) != Blocks.field_150350_a || getBlock(this.field_70170_p, x, y + 1, z) != Blocks.field_150350_a 
 	        	        || getBlock(this.field_70170_p, x + 1, y, z) != Blocks.field_150350_a || getBlock(this.field_70170_p, x - 1, y, z) != Blocks.field_150350_a || getBlock(this.field_70170_p, x, y, z + 1) != Blocks.field_150350_a
@@ -186,12 +184,6 @@ public class mcreator_tnTDropper {
 	            if (!par2World.field_72995_K) {
 	                par2World.func_72838_d(entityarrow);
 	            }
-	            {
-	        		final int x = (int)par3EntityPlayer.field_70165_t;
-			        final int y = (int)par3EntityPlayer.field_70163_u;
-			        final int z = (int)par3EntityPlayer.field_70161_v;
-			        final World world = par2World;
-	        	}
 	        }
 	        return new ActionResult(EnumActionResult.SUCCESS, par1ItemStack);
 	    }

@@ -183,7 +183,6 @@ public class mcreator_witherSpawner {
 							int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001);
 							int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001);
 							World world = this.field_70170_p;
-							EntityPlayer player = par3EntityPlayer;
 
 							// Spawn a wither as soon as the arrow touches any non-air block
 							if ((getBlock(this.field_70170_p, i, j, k) != Blocks.field_150350_a)
@@ -247,8 +246,6 @@ public class mcreator_witherSpawner {
 					par2World.func_72838_d(entityarrow);
 
 				}
-				World world = par2World;
-				EntityPlayer player = par3EntityPlayer;
 			}
 
 			return new ActionResult(EnumActionResult.SUCCESS, par1ItemStack);
